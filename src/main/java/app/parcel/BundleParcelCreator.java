@@ -1,0 +1,41 @@
+package app.parcel;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import c.b.b.a.c.k;
+
+/**
+ * Builds a BundleHolder that holds null if no field 2 is read, and holds the last one read if
+ * field 2 repeats.
+ */
+public final class BundleParcelCreator implements Parcelable.Creator {
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        Bundle bundle;
+        int end = k.T(parcel);
+        Bundle result = null;
+        while (parcel.dataPosition() < end) {
+            // The char cast keeps only the low 16 bits, so a value of 0x00100002 counts as field
+            // 2.
+            int readInt = parcel.readInt();
+            // field 2 holds the bundle, every other field is skipped
+            if (((char) readInt) != 2) {
+                k.R(parcel, readInt);
+                bundle = result;
+            }else {
+                bundle = k.r(parcel, readInt);
+            }
+            result = bundle;
+        }
+        k.A(parcel, end);
+        return new BundleHolder(result);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new BundleHolder[i];
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.torvilix.videodownloader.Activity.Home_Activity;
+
+public class ContactClickListener implements View.OnClickListener {
+   public final Home_Activity activity;
+
+   public ContactClickListener(Home_Activity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void onClick(View view) {
+      try {
+         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("mailto:support@mail.example"));
+         intent.putExtra("android.intent.extra.SUBJECT", "your_subject");
+         intent.putExtra("android.intent.extra.TEXT", "your_text");
+         this.activity.startActivity(intent);
+      } catch (ActivityNotFoundException e) {
+      }
+
+   }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.torvilix.videodownloader.Activity.Home_Activity;
+
+public class RateAppClickListener implements View.OnClickListener {
+   public final Home_Activity activity;
+
+   public RateAppClickListener(Home_Activity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void onClick(View view) {
+      Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.activity.getPackageName()));
+      this.activity.startActivity(intent);
+   }
+}

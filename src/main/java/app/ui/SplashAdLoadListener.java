@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.util.Log;
+
+import com.torvilix.videodownloader.Activity.SplashActivity;
+
+public class SplashAdLoadListener extends c.b.b.a.a.y.b_2 {
+   public final SplashActivity activity;
+
+   public SplashAdLoadListener(SplashActivity activity) {
+      this.activity = activity;
+   }
+
+   @Override
+   public void a(c.b.b.a.a.l error) {
+      Log.i(this.activity.logTag, error.b);
+      this.activity.interstitialAd = null;
+   }
+
+   @Override
+   public void b(Object loaded) {
+      c.b.b.a.a.y.a_2 ad = (c.b.b.a.a.y.a_2) loaded;
+      this.activity.interstitialAd = ad;
+      Log.i(this.activity.logTag, "onAdLoaded");
+      this.activity.interstitialAd.b(new SplashAdFullScreenCallback(this));
+   }
+}
