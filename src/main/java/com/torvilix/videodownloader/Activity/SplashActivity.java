@@ -29,7 +29,7 @@ import com.torvilix.videodownloader.R;
 
 public class SplashActivity extends h {
 
-    public final String tag = "NativeAdActivity".getClass().getSimpleName();
+    public final String logTag = "NativeAdActivity".getClass().getSimpleName();
     public c.b.b.a.a.y.a_2 interstitialAd;
 
 
@@ -41,7 +41,7 @@ public class SplashActivity extends h {
 
         // The ad unit id that is read from prefs key "inter" later is expected to come from this
         // config request.
-        String url = "https://ads-config.example/video_purple/ads_id.json";
+        String url = System.getProperty("ads.config.url", "https://ads-config.example/video_purple/ads_id.json");
 
         p requestQueue = new p(
                 new d(new k(getApplicationContext())),

@@ -1,0 +1,7 @@
+package app.provider;
+
+import android.content.Context;
+
+public interface ContextValueProvider {
+    String get(Context context);
+}

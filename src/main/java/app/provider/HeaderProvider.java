@@ -1,0 +1,5 @@
+package app.provider;
+
+public interface HeaderProvider {
+    String describe();
+}

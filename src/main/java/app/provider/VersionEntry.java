@@ -1,0 +1,7 @@
+package app.provider;
+
+public interface VersionEntry {
+    String getName();
+
+    String getVersion();
+}
