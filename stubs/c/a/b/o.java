@@ -15,7 +15,6 @@ public abstract class o {
         this.errorListener = errorListener;
     }
 
-    /** Adds a marker to the request's debug log. */
     public void b(String marker) {
         Log.v("Request", marker + " " + url);
     }

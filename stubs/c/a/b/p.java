@@ -30,7 +30,7 @@ public class p {
         this.f = network;
     }
 
-    /** Reports a request event; nothing listens to events here, so it is only logged. */
+    /** Nothing listens to events here: only logged. */
     public void a(o request, int event) {
         Log.v("RequestQueue", "event " + event + " for " + request.url);
     }

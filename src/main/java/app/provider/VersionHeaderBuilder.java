@@ -1,6 +1,7 @@
 package app.provider;
 
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -48,7 +49,7 @@ public class VersionHeaderBuilder implements HeaderProvider {
         }
         Set current;
         synchronized (registry.entries) {
-            current = Collections.unmodifiableSet(registry.entries);
+            current = new HashSet<>(registry.entries);
         }
         return this.header + ' ' + join(current);
     }

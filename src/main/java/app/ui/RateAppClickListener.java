@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -15,7 +16,11 @@ public class RateAppClickListener implements View.OnClickListener {
 
    @Override
    public void onClick(View view) {
-      Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.activity.getPackageName()));
-      this.activity.startActivity(intent);
+      try {
+         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.activity.getPackageName()));
+         this.activity.startActivity(intent);
+      } catch (ActivityNotFoundException e) {
+         this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + this.activity.getPackageName())));
+      }
    }
 }

@@ -132,6 +132,14 @@ public class SettingsFragment extends BaseFragment implements MainActivity.Activ
         ft.c();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (VDApp.instance.activityListener == this) {
+            VDApp.instance.activityListener = null;
+        }
+    }
+
     public final Intent buildStoreIntent(String uri) {
         Intent goToMarket = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("%s?id=%s", uri, i().getPackageName())));
         // open the store page as a separate document that leaves no history behind

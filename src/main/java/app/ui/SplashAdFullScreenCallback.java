@@ -17,6 +17,7 @@ public class SplashAdFullScreenCallback extends c.b.b.a.a.k {
       Log.d("TAG", "The ad was dismissed.");
       Intent intent = new Intent(this.owner.activity, Home_Activity.class);
       this.owner.activity.startActivity(intent);
+      this.owner.activity.finish();
    }
 
    @Override

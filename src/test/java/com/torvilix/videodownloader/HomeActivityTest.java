@@ -41,7 +41,7 @@ public class HomeActivityTest {
     }
 
     @Test
-    public void moreAppsOpensTheStoreSearchOrElseTheWebPage() {
+    public void rateAndMoreAppsOpenTheStoreOrElseTheWebPage() {
         Home_Activity home = Robolectric.setupActivity(Home_Activity.class);
         assertEquals("market://search?q=pub:Sample Studio", click(home, R.id.btn_more_apps).getDataString());
 
@@ -49,6 +49,9 @@ public class HomeActivityTest {
         shadowOf(home.getPackageManager()).addResolveInfoForIntent(web, new ResolveInfo());
         shadowOf(home.getApplication()).checkActivities(true);
         assertEquals(web.getDataString(), click(home, R.id.btn_more_apps).getDataString());
+        Intent page = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.torvilix.videodownloader"));
+        shadowOf(home.getPackageManager()).addResolveInfoForIntent(page, new ResolveInfo());
+        assertEquals(page.getDataString(), click(home, R.id.btn_rate).getDataString());
     }
 
     @Test

@@ -54,12 +54,22 @@ public class SplashActivityTest {
         assertNotNull(VDApp.instance);
         assertNull(first.interstitialAd);
         assertEquals(Home_Activity.class.getName(), nextScreen(first));
+        assertTrue(first.isFinishing());
         await(() -> "unit-1".equals(adPrefs().getString("inter", null)));
 
         SplashActivity second = Robolectric.setupActivity(SplashActivity.class);
         assertEquals("unit-1", second.interstitialAd.unitId);
         assertEquals(Home_Activity.class.getName(), nextScreen(second));
         assertNull(second.interstitialAd);
+        assertTrue(second.isFinishing());
+    }
+
+    @Test
+    public void backBeforeFiveSecondsOpensNothing() throws Exception {
+        SplashActivity splash = start(200);
+        splash.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test

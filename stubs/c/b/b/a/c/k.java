@@ -12,19 +12,16 @@ public class k {
         return (header & 0xFFFF0000) == 0xFFFF0000 ? parcel.readInt() : header >>> 16;
     }
 
-    /** Reads the object header and returns the position where the object ends. */
     public static int T(Parcel parcel) {
         int size = size(parcel, parcel.readInt());
         return parcel.dataPosition() + size;
     }
 
-    /** Skips the field. */
     public static void R(Parcel parcel, int header) {
         int size = size(parcel, header);
         parcel.setDataPosition(parcel.dataPosition() + size);
     }
 
-    /** Reads a Bundle field. */
     public static Bundle r(Parcel parcel, int header) {
         int size = size(parcel, header);
         int start = parcel.dataPosition();
@@ -36,7 +33,6 @@ public class k {
         return bundle;
     }
 
-    /** Fails unless the parcel is at the object's end. */
     public static void A(Parcel parcel, int end) {
         if (parcel.dataPosition() != end) {
             throw new IllegalStateException("Overread allowed size end=" + end);

@@ -29,7 +29,7 @@ import com.torvilix.videodownloader.R;
 
 public class SplashActivity extends h {
 
-    public final String logTag = "NativeAdActivity".getClass().getSimpleName();
+    public final String logTag = SplashActivity.class.getSimpleName();
     public c.b.b.a.a.y.a_2 interstitialAd;
 
 
@@ -112,16 +112,19 @@ public class SplashActivity extends h {
 
             e.a_2 adRequestBuilder = new e.a_2();
             c.b.b.a.a.y.a_2.a(this, ad_unit_id, new e(adRequestBuilder), new SplashAdLoadListener(SplashActivity.this));
-            // After 5000 ms the ad is shown only if interstitialAd was assigned by then; otherwise
-            // Home_Activity opens without an ad.
+            // After 5000 ms, unless the splash is finishing, the ad is shown only if interstitialAd
+            // was assigned by then; otherwise Home_Activity opens without an ad.
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-
+                    if (isFinishing()) {
+                        return;
+                    }
                     if (interstitialAd != null) {
                         interstitialAd.d(SplashActivity.this);
                     } else {
                         startActivity(new Intent(SplashActivity.this, Home_Activity.class));
+                        finish();
                     }
 
                 }
