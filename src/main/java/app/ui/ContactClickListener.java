@@ -17,9 +17,9 @@ public class ContactClickListener implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       try {
-         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("mailto:support@mail.example"));
-         intent.putExtra("android.intent.extra.SUBJECT", "your_subject");
-         intent.putExtra("android.intent.extra.TEXT", "your_text");
+         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("mailto:support@mail.example"));
+         intent.putExtra(Intent.EXTRA_SUBJECT, "your_subject");
+         intent.putExtra(Intent.EXTRA_TEXT, "your_text");
          this.activity.startActivity(intent);
       } catch (ActivityNotFoundException e) {
       }

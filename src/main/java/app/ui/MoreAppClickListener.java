@@ -17,10 +17,10 @@ public class MoreAppClickListener implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       try {
-         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:Sample Studio"));
+         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Sample Studio"));
          this.activity.startActivity(intent);
       } catch (ActivityNotFoundException e) {
-         Intent fallback = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/developer?id=" + this.activity.getPackageName()));
+         Intent fallback = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/developer?id=" + this.activity.getPackageName()));
          this.activity.startActivity(fallback);
       }
    }

@@ -17,10 +17,10 @@ public class RateAppClickListener implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       try {
-         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.activity.getPackageName()));
+         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.activity.getPackageName()));
          this.activity.startActivity(intent);
       } catch (ActivityNotFoundException e) {
-         this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + this.activity.getPackageName())));
+         this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + this.activity.getPackageName())));
       }
    }
 }

@@ -17,8 +17,8 @@ public class ShareAppClickListener implements View.OnClickListener {
    public void onClick(View view) {
       String message = this.activity.getString(R.string.share_msg);
       Intent intent = new Intent();
-      intent.setAction("android.intent.action.SEND");
-      intent.putExtra("android.intent.extra.TEXT", message + "\n" + "https://play.google.com/store/apps/details?id=com.example.videodownloader");
+      intent.setAction(Intent.ACTION_SEND);
+      intent.putExtra(Intent.EXTRA_TEXT, message + "\nhttps://play.google.com/store/apps/details?id=com.example.videodownloader");
       intent.setType("text/plain");
       this.activity.startActivity(intent);
    }
