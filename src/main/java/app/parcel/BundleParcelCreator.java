@@ -13,8 +13,7 @@ import c.b.b.a.c.k;
 public final class BundleParcelCreator implements Parcelable.Creator {
 
     @Override
-    public final Object createFromParcel(Parcel parcel) {
-        Bundle bundle;
+    public Object createFromParcel(Parcel parcel) {
         int end = k.T(parcel);
         Bundle result = null;
         while (parcel.dataPosition() < end) {
@@ -24,18 +23,16 @@ public final class BundleParcelCreator implements Parcelable.Creator {
             // field 2 holds the bundle, every other field is skipped
             if (((char) readInt) != 2) {
                 k.R(parcel, readInt);
-                bundle = result;
             }else {
-                bundle = k.r(parcel, readInt);
+                result = k.r(parcel, readInt);
             }
-            result = bundle;
         }
         k.A(parcel, end);
         return new BundleHolder(result);
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public Object[] newArray(int i) {
         return new BundleHolder[i];
     }
 }

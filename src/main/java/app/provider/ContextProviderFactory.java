@@ -2,7 +2,6 @@ package app.provider;
 
 import android.content.Context;
 
-import c.b.d.k.d0;
 import c.b.d.k.n;
 import c.b.d.k.o;
 
@@ -17,8 +16,8 @@ public final class ContextProviderFactory implements o {
     }
 
     @Override
-    public final Object a(n container) {
-        Context context = (Context) ((d0) container).a(Context.class);
+    public Object a(n container) {
+        Context context = (Context) container.a(Context.class);
         return new ContextVersion(
                 this.name,
                 this.idProvider.get(context));

@@ -1,23 +1,17 @@
 package app.provider;
 
-import c.b.d.k.d0;
 import c.b.d.k.n;
 import c.b.d.k.o;
 
 import java.util.Set;
 
 public final class SetProviderFactory implements o {
-    public static final SetProviderFactory INSTANCE;
-
-
-    static {
-        INSTANCE = new SetProviderFactory();
-    }
+    public static final SetProviderFactory INSTANCE = new SetProviderFactory();
 
 
     @Override
-    public final Object a(n container) {
-        Set set = ((d0) container).b(VersionEntry.class);
+    public Object a(n container) {
+        Set set = container.b(VersionEntry.class);
         VersionEntries entries = VersionEntries.instance;
         if (entries == null) {
             // lazily create the shared registry, checked again under the lock

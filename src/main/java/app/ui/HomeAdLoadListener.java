@@ -19,8 +19,7 @@ public class HomeAdLoadListener extends c.b.b.a.a.y.b_2 {
 
    @Override
    public void b(Object loaded) {
-      c.b.b.a.a.y.a_2 ad = (c.b.b.a.a.y.a_2) loaded;
-      this.activity.interstitialAd = ad;
+      this.activity.interstitialAd = (c.b.b.a.a.y.a_2) loaded;
       Log.i(this.activity.logTag, "onAdLoaded");
       this.activity.interstitialAd.b(new HomeAdFullScreenCallback(this));
    }

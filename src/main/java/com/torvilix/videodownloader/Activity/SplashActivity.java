@@ -71,9 +71,9 @@ public class SplashActivity extends h {
             networkDispatcher.start();
         }
 
-        AdsResponseListener adsResponseListener = new AdsResponseListener(SplashActivity.this);
+        AdsResponseListener adsResponseListener = new AdsResponseListener(this);
 
-        final AdsErrorListener adsErrorListener = new AdsErrorListener(SplashActivity.this);
+        AdsErrorListener adsErrorListener = new AdsErrorListener(this);
 
         o stringRequest = new g(0, url, null,
                 adsResponseListener, adsErrorListener);
@@ -108,10 +108,10 @@ public class SplashActivity extends h {
             // Falls back to an empty id when the config response has not stored "inter" yet.
             String ad_unit_id = prefs.getString("inter", "");
 
-            b.i.b.c_2.C(SplashActivity.this, new SplashAdLoadCallback(SplashActivity.this));
+            b.i.b.c_2.C(this, new SplashAdLoadCallback(this));
 
             e.a_2 adRequestBuilder = new e.a_2();
-            c.b.b.a.a.y.a_2.a(this, ad_unit_id, new e(adRequestBuilder), new SplashAdLoadListener(SplashActivity.this));
+            c.b.b.a.a.y.a_2.a(this, ad_unit_id, new e(adRequestBuilder), new SplashAdLoadListener(this));
             // After 5000 ms, unless the splash is finishing, the ad is shown only if interstitialAd
             // was assigned by then; otherwise Home_Activity opens without an ad.
             new Handler().postDelayed(new Runnable() {

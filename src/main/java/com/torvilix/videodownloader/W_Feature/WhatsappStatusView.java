@@ -22,7 +22,7 @@ public class WhatsappStatusView extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.whatsapp_video_view);
 
-        videoView = (VideoView) findViewById(R.id.vv_video);
+        videoView = findViewById(R.id.vv_video);
         fileFormat = getIntent().getStringExtra("format");
         videoPath = getIntent().getStringExtra("path");
 
