@@ -19,12 +19,12 @@ public final class BundleParcelCreator implements Parcelable.Creator {
         while (parcel.dataPosition() < end) {
             // The char cast keeps only the low 16 bits, so a value of 0x00100002 counts as field
             // 2.
-            int readInt = parcel.readInt();
+            int header = parcel.readInt();
             // field 2 holds the bundle, every other field is skipped
-            if (((char) readInt) != 2) {
-                k.R(parcel, readInt);
+            if (((char) header) != 2) {
+                k.R(parcel, header);
             }else {
-                result = k.r(parcel, readInt);
+                result = k.r(parcel, header);
             }
         }
         k.A(parcel, end);

@@ -6,13 +6,13 @@ import c.b.d.k.n;
 import c.b.d.k.o;
 
 public final class ContextProviderFactory implements o {
-    public final ContextValueProvider idProvider;
+    public final ContextValueProvider versionProvider;
     public final String name;
 
 
     public ContextProviderFactory(String name, ContextValueProvider provider) {
         this.name = name;
-        this.idProvider = provider;
+        this.versionProvider = provider;
     }
 
     @Override
@@ -20,6 +20,6 @@ public final class ContextProviderFactory implements o {
         Context context = (Context) container.a(Context.class);
         return new ContextVersion(
                 this.name,
-                this.idProvider.get(context));
+                this.versionProvider.get(context));
     }
 }

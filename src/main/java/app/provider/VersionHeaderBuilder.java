@@ -16,10 +16,10 @@ public class VersionHeaderBuilder implements HeaderProvider {
         Iterator<VersionEntry> iterator = set.iterator();
 
         while (iterator.hasNext()) {
-            VersionEntry versionInEntry = iterator.next();
-            sb.append(versionInEntry.getName());
+            VersionEntry entry = iterator.next();
+            sb.append(entry.getName());
             sb.append('/');
-            sb.append(versionInEntry.getVersion());
+            sb.append(entry.getVersion());
             if (iterator.hasNext()) {
                 sb.append(' ');
             }

@@ -98,10 +98,10 @@ public class SettingsFragment extends BaseFragment implements MainActivity.Activ
                 i().onBackPressed();
                 break;
             case R.id.shareApp:
-                String strAppLink = G(R.string.share_msg);
+                String shareMessage = G(R.string.share_msg);
                 Intent share = new Intent();
                 share.setAction(Intent.ACTION_SEND);
-                share.putExtra(Intent.EXTRA_TEXT, strAppLink + "\nhttps://play.google.com/store/apps/details?id=com.example.videodownloader");
+                share.putExtra(Intent.EXTRA_TEXT, shareMessage + "\nhttps://play.google.com/store/apps/details?id=com.example.videodownloader");
                 share.setType("text/plain");
                 o0(share);
                 break;

@@ -30,8 +30,8 @@ public class Home_Activity extends h {
         findViewById(R.id.btn_share).setOnClickListener(new ShareAppClickListener(this));
         findViewById(R.id.btn_start).setOnClickListener(new HomeShowAdButtonListener(this));
 
-        String ad_unit_id = getSharedPreferences("MySharedPref", MODE_APPEND).getString("inter", "");
+        String adUnitId = getSharedPreferences("MySharedPref", MODE_APPEND).getString("inter", "");
         b.i.b.c_2.C(this, new HomeAdLoadCallback(this));
-        c.b.b.a.a.y.a_2.a(this, ad_unit_id, new e(new e.a_2()), new HomeAdLoadListener(this));
+        c.b.b.a.a.y.a_2.a(this, adUnitId, new e(new e.a_2()), new HomeAdLoadListener(this));
     }
 }

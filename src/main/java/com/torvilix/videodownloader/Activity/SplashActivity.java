@@ -75,26 +75,26 @@ public class SplashActivity extends h {
 
         AdsErrorListener adsErrorListener = new AdsErrorListener(this);
 
-        o stringRequest = new g(0, url, null,
+        o configRequest = new g(0, url, null,
                 adsResponseListener, adsErrorListener);
 
         // Add the ad id request to the queue.
-        stringRequest.r = requestQueue;
+        configRequest.r = requestQueue;
         synchronized (requestQueue.b) {
-            requestQueue.b.add(stringRequest);
+            requestQueue.b.add(configRequest);
         }
 
         // incrementAndGet gives each request a distinct increasing number, starting at 1 for the
         // first request.
-        stringRequest.q = requestQueue.a.incrementAndGet();
-        stringRequest.b("add-to-queue");
-        requestQueue.a(stringRequest, 0);
+        configRequest.q = requestQueue.a.incrementAndGet();
+        configRequest.b("add-to-queue");
+        requestQueue.a(configRequest, 0);
         // When s is false the request bypasses c and goes straight onto d, which only the threads
         // built in the loop above take from.
-        if (!stringRequest.s) {
-            requestQueue.d.add(stringRequest);
+        if (!configRequest.s) {
+            requestQueue.d.add(configRequest);
         } else {
-            requestQueue.c.add(stringRequest);
+            requestQueue.c.add(configRequest);
         }
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -106,12 +106,12 @@ public class SplashActivity extends h {
 
             SharedPreferences prefs = getSharedPreferences("MySharedPref", MODE_APPEND);
             // Falls back to an empty id when the config response has not stored "inter" yet.
-            String ad_unit_id = prefs.getString("inter", "");
+            String adUnitId = prefs.getString("inter", "");
 
             b.i.b.c_2.C(this, new SplashAdLoadCallback(this));
 
             e.a_2 adRequestBuilder = new e.a_2();
-            c.b.b.a.a.y.a_2.a(this, ad_unit_id, new e(adRequestBuilder), new SplashAdLoadListener(this));
+            c.b.b.a.a.y.a_2.a(this, adUnitId, new e(adRequestBuilder), new SplashAdLoadListener(this));
             // After 5000 ms, unless the splash is finishing, the ad is shown only if interstitialAd
             // was assigned by then; otherwise Home_Activity opens without an ad.
             new Handler().postDelayed(new Runnable() {
